@@ -1,0 +1,7 @@
+package net.mirafen.eldenringstalismans.init;
+
+/**
+ * It has no members, so nothing from here reaches registerLayers in the renderers class.
+ */
+public class EldenRingsTalismansModLayerDefinitions {
+}

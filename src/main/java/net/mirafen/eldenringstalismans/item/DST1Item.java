@@ -1,0 +1,44 @@
+package net.mirafen.eldenringstalismans.item;
+
+import java.util.List;
+
+import net.mirafen.eldenringstalismans.procedures.DST1WhileEquippedProcedure;
+import net.mirafen.eldenringstalismans.procedures.DragoncrestShieldTalismanBaubleIsUnequippedProcedure;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+import top.theillusivec4.curios.api.SlotContext;
+import top.theillusivec4.curios.api.type.capability.ICurioItem;
+
+/**
+ * Dragoncrest tier with a +6 armor tooltip. The tiers read +4 for DragoncrestShieldTalismanItem,
+ * then +6, +7 and +8.
+ */
+public class DST1Item extends Item implements ICurioItem {
+	public DST1Item() {
+		super(new Item.Properties().m_41487_(1).m_41486_().m_41497_(Rarity.EPIC));
+	}
+
+	@Override
+	public void m_7373_(ItemStack itemstack, Level level, List<Component> list, TooltipFlag flag) {
+		super.m_7373_(itemstack, level, list, flag);
+		// This is literal text, so keep it matching DST1WhileEquippedProcedure by hand.
+		list.add(Component.m_237113_("+6 armor"));
+	}
+
+	@Override
+	public void curioTick(SlotContext slotContext, ItemStack stack) {
+		DST1WhileEquippedProcedure.execute(slotContext.entity());
+	}
+
+	@Override
+	public void onUnequip(SlotContext slotContext, ItemStack newStack, ItemStack stack) {
+		// Every dragoncrest tier shares this removal procedure, so it has to clear whatever any
+		// tier applied.
+		DragoncrestShieldTalismanBaubleIsUnequippedProcedure.execute(slotContext.entity());
+	}
+}

@@ -1,0 +1,25 @@
+package net.mirafen.eldenringstalismans.procedures;
+
+import java.util.UUID;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+
+/**
+ * Runs every tick with a 0.06 MULTIPLY_TOTAL modifier, so 20 becomes 21.2. The UUID check keeps it
+ * to one application.
+ */
+public class CrimsonAmberMedallionWhileBaubleIsEquippedTickProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (!((LivingEntity) entity).m_21051_(Attributes.f_22276_)
+				.m_22109_(new AttributeModifier(UUID.fromString("1b6359b5-ff9c-48a7-ba85-7f252f8c2ae3"), "CrimsonMedalMaxHealthModifier", 0.06,
+						AttributeModifier.Operation.MULTIPLY_TOTAL))) {
+			((LivingEntity) entity).m_21051_(Attributes.f_22276_).m_22118_(new AttributeModifier(
+					UUID.fromString("1b6359b5-ff9c-48a7-ba85-7f252f8c2ae3"), "CrimsonMedalMaxHealthModifier", 0.06, AttributeModifier.Operation.MULTIPLY_TOTAL));
+		}
+	}
+}
