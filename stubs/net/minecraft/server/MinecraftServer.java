@@ -68,7 +68,7 @@ public class MinecraftServer {
 
 	/** What a command typed by the player runs as; a command from the console has no entity. */
 	public CommandSourceStack source(Entity entity) {
-		return new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 64, 0), new Vec2(0, 0), overworld, 4, entity == null ? "Server" : "Player",
-				Component.m_237113_(entity == null ? "Server" : "Player"), this, entity);
+		Component name = entity == null ? Component.m_237113_("Server") : entity.m_7755_();
+		return new CommandSourceStack(CommandSource.f_80164_, new Vec3(0, 64, 0), new Vec2(0, 0), overworld, 4, name.getString(), name, this, entity);
 	}
 }
