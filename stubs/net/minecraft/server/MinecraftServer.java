@@ -62,7 +62,7 @@ public class MinecraftServer {
 		player.mainHand = original.mainHand;
 		player.offHand = original.offHand;
 		CuriosApi.getCuriosHelper().copy(original, player);
-		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, original, true));
+		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, original));
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerRespawnEvent(player));
 	}
 
