@@ -34,7 +34,7 @@ class CombatTalismansTest {
 		scarseal.hitByMob(1);
 		assertEquals(20 - 0.56 - 1, scarseal.player.m_21223_(), 1e-5);
 		scarseal.player.hurt(new DamageSource(null), 1);
-		assertEquals(20 - 0.56 - 2, scarseal.player.m_21223_(), 1e-5, "a hit from no entity takes no share");
+		assertEquals(20 - 1.12 - 2, scarseal.player.m_21223_(), 1e-5, "a hit from no entity takes a share too");
 		scarseal.unequip("radagons_scarseal");
 		assertEquals(20, scarseal.player.m_21233_(), 1e-6);
 		assertEquals(1, scarseal.value(Attributes.f_22281_), 1e-9);
@@ -98,7 +98,8 @@ class CombatTalismansTest {
 		}
 		Play shc2 = new Play().equip("shc_2");
 		shc2.player.hurt(new DamageSource(null), 1);
-		assertFalse(shc2.player.m_21023_(MobEffects.f_19606_), "no mob, no resistance");
+		assertTrue(shc2.player.m_21023_(MobEffects.f_19606_), "a hit from no entity gives it too");
+		shc2.tick(10);
 		shc2.hitByMob(1);
 		assertEquals(100, shc2.player.getActiveEffects().iterator().next().getDuration());
 		Play shc1 = new Play().equip("shc_1");
@@ -106,12 +107,12 @@ class CombatTalismansTest {
 		assertFalse(shc1.player.m_21023_(MobEffects.f_19606_));
 	}
 
-	private static int survivals(String id, int hits) {
+	private static int survivals(String id, int hits, boolean fromMob) {
 		Play play = new Play().equip(id);
 		int survived = 0;
 		for (int i = 0; i < hits; i++) {
 			play.player.m_21153_(20);
-			if (!play.hitByMob(25)) {
+			if (!play.player.hurt(new DamageSource(fromMob ? play.server.mob : null), 25)) {
 				assertEquals(1, play.player.m_21223_());
 				survived++;
 			}
@@ -123,9 +124,11 @@ class CombatTalismansTest {
 
 	@Test
 	void princeOfDeathTalismansSometimesSurviveALethalHit() {
-		int cyst = survivals("prince_of_deaths_cyst", 400);
+		int cyst = survivals("prince_of_deaths_cyst", 400, true);
 		assertTrue(cyst >= 60 && cyst <= 140, cyst + " of 400 at 25%");
-		int podp = survivals("podp", 400);
+		int fall = survivals("prince_of_deaths_cyst", 400, false);
+		assertTrue(fall >= 60 && fall <= 140, fall + " of 400 hits from no entity at 25%");
+		int podp = survivals("podp", 400, true);
 		assertTrue(podp >= 15 && podp <= 70, podp + " of 400 at 10%");
 	}
 

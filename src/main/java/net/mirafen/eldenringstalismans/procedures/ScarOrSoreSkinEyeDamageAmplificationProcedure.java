@@ -24,8 +24,6 @@ public class ScarOrSoreSkinEyeDamageAmplificationProcedure {
 		if (event == null || event.getEntity() == null) {
 			return;
 		}
-		// If no source entity is found, execute returns at once, so none of the effects below
-		// apply to that damage.
 		execute(event, event.getEntity(), event.getSource().m_7639_(), event.getAmount());
 	}
 
@@ -34,7 +32,7 @@ public class ScarOrSoreSkinEyeDamageAmplificationProcedure {
 	}
 
 	private static void execute(@Nullable Event event, Entity entity, Entity sourceentity, double amount) {
-		if (entity == null || sourceentity == null)
+		if (entity == null)
 			return;
 		if (entity instanceof LivingEntity livingEntity) {
 			if (CuriosApi.getCuriosHelper().findEquippedCurio(EldenRingsTalismansModItems.RADAGONS_SCARSEAL.get(), livingEntity).isPresent()) {
