@@ -5,11 +5,9 @@ import javax.annotation.Nullable;
 import net.mirafen.eldenringstalismans.init.EldenRingsTalismansModItems;
 import net.mirafen.eldenringstalismans.init.EldenRingsTalismansModMobEffects;
 import net.mirafen.eldenringstalismans.network.EldenRingsTalismansModVariables;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.Item;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -38,9 +36,8 @@ public class AttackWhileWearingWeaponTalismanProcedure {
 	private static void execute(@Nullable Event event, Entity sourceentity) {
 		if (sourceentity == null)
 			return;
-		double saveddamage = 0;
 		if ((sourceentity instanceof LivingEntity _ent
-				? CuriosApi.getCuriosHelper().findEquippedCurio((Item) EldenRingsTalismansModItems.TWIN_BLADE_TALISMAN.get(), _ent).isPresent()
+				? CuriosApi.getCuriosHelper().findEquippedCurio(EldenRingsTalismansModItems.TWIN_BLADE_TALISMAN.get(), _ent).isPresent()
 				: false)) {
 			// Entities without the capability read a fresh default here, and the ifPresent writes
 			// below skip them.
@@ -57,7 +54,7 @@ public class AttackWhileWearingWeaponTalismanProcedure {
 				// false. It is added only when not on the client side.
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(
-							new MobEffectInstance((MobEffect) EldenRingsTalismansModMobEffects.FINAL_COMBO.get(), 30, 0, false, false));
+							new MobEffectInstance(EldenRingsTalismansModMobEffects.FINAL_COMBO.get(), 30, 0, false, false));
 			} else {
 				{
 					// Each counted hit restarts timerforcombo at 30, but the finishing hit does

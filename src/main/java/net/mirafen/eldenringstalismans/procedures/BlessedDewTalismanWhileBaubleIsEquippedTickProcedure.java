@@ -29,7 +29,7 @@ public class BlessedDewTalismanWhileBaubleIsEquippedTickProcedure {
 			// The message goes as an overlay to players only, and only when not on the client
 			// side.
 			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_(("Healed" + " " + "(" + "+" + "2Hp" + ")")), (true));
+				_player.m_5661_(Component.m_237113_("Healed (+2Hp)"), true);
 		} else {
 			{
 				// Subtracts 1 per call. A value of 0 or below takes the heal branch instead.

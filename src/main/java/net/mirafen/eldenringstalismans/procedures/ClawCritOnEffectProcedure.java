@@ -3,7 +3,6 @@ package net.mirafen.eldenringstalismans.procedures;
 import java.util.UUID;
 
 import net.mirafen.eldenringstalismans.init.EldenRingsTalismansModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
@@ -29,7 +28,7 @@ public class ClawCritOnEffectProcedure {
 		// removes the effect.
 		if (entity.m_20096_()) {
 			if (entity instanceof LivingEntity _entity)
-				_entity.m_21195_((MobEffect) EldenRingsTalismansModMobEffects.JUMP_CRIT.get());
+				_entity.m_21195_(EldenRingsTalismansModMobEffects.JUMP_CRIT.get());
 		}
 	}
 }

@@ -1,7 +1,6 @@
 package net.mirafen.eldenringstalismans.procedures;
 
 import net.mirafen.eldenringstalismans.init.EldenRingsTalismansModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -15,7 +14,7 @@ public class ClawTalismanWhileBaubleIsEquippedTickProcedure {
 			return;
 		if (!entity.m_20096_()) {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance((MobEffect) EldenRingsTalismansModMobEffects.JUMP_CRIT.get(), 20, 0, false, false));
+				_entity.m_7292_(new MobEffectInstance(EldenRingsTalismansModMobEffects.JUMP_CRIT.get(), 20, 0, false, false));
 		}
 	}
 }

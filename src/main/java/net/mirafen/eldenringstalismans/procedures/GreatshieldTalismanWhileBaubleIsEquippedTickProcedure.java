@@ -16,6 +16,6 @@ public class GreatshieldTalismanWhileBaubleIsEquippedTickProcedure {
 				.m_41720_() instanceof ShieldItem)
 				&& entity instanceof Player _player)
 			_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21206_() : ItemStack.f_41583_)
-					.m_41720_(), (int) 0);
+					.m_41720_(), 0);
 	}
 }

@@ -33,7 +33,6 @@ public class RemoveCombotimerProcedure {
     private static void execute(@Nullable Event event, Entity entity) {
         if (entity == null)
             return;
-        double saveddamage = 0;
         // A missing capability reads as defaults, and the ifPresent writes then do nothing.
         // Example: a timer of 3 reaches 0 after three ticks, the combo resets on the fourth, and
         // it is reset again on every tick after that.

@@ -26,7 +26,7 @@ public class ShowDamageDealtProcedure {
 		if ((sourceentity.getCapability(EldenRingsTalismansModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new EldenRingsTalismansModVariables.PlayerVariables())).ShowDamageDealt) {
 			if (sourceentity instanceof Player _player && !_player.m_9236_().m_5776_())
-				_player.m_5661_(Component.m_237113_(("Damage dealt" + " " + "(" + Math.round(amount * 100) / 100.0 + ")")), (true));
+				_player.m_5661_(Component.m_237113_("Damage dealt (" + Math.round(amount * 100) / 100.0 + ")"), true);
 		}
 	}
 }

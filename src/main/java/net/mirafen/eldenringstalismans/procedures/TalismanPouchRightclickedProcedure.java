@@ -22,15 +22,12 @@ public class TalismanPouchRightclickedProcedure {
 		// skipped.
 		if ((entity.getCapability(EldenRingsTalismansModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EldenRingsTalismansModVariables.PlayerVariables())).TalismanPouchClicked < 3) {
 			itemstack.m_41774_(1);
-			{
-				Entity _ent = entity;
-				// The command runs as the entity at permission level 4, so @s targets the clicking
-				// player.
-				if (!_ent.m_9236_().m_5776_() && _ent.m_20194_() != null)
-					_ent.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(),
-							_ent.m_9236_() instanceof ServerLevel ? (ServerLevel) _ent.m_9236_() : null, 4, _ent.m_7755_().getString(), _ent.m_5446_(), _ent.m_9236_().m_7654_(), _ent),
-							("curios add talisman @s 1"));
-			}
+			// The command runs as the entity at permission level 4, so @s targets the clicking
+			// player.
+			if (!entity.m_9236_().m_5776_() && entity.m_20194_() != null)
+				entity.m_20194_().m_129892_().m_230957_(new CommandSourceStack(CommandSource.f_80164_, entity.m_20182_(), entity.m_20155_(),
+						entity.m_9236_() instanceof ServerLevel ? (ServerLevel) entity.m_9236_() : null, 4, entity.m_7755_().getString(), entity.m_5446_(), entity.m_9236_().m_7654_(), entity),
+						"curios add talisman @s 1");
 			{
 				double _setval = (entity.getCapability(EldenRingsTalismansModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EldenRingsTalismansModVariables.PlayerVariables())).TalismanPouchClicked + 1;
 				entity.getCapability(EldenRingsTalismansModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

@@ -4,7 +4,6 @@ import javax.annotation.Nullable;
 
 import net.mirafen.eldenringstalismans.init.EldenRingsTalismansModItems;
 import net.mirafen.eldenringstalismans.init.EldenRingsTalismansModMobEffects;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -31,13 +30,13 @@ public class TotalImmunityProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (!(entity instanceof LivingEntity livingEntity))
 			return;
-		if (livingEntity.m_21023_((MobEffect) EldenRingsTalismansModMobEffects.TOTAL_IMMUNITY.get())) {
+		if (livingEntity.m_21023_(EldenRingsTalismansModMobEffects.TOTAL_IMMUNITY.get())) {
 			if (event != null && event.isCancelable()) {
 				event.setCanceled(true);
 			}
 		} else if (CuriosApi.getCuriosHelper().findEquippedCurio(EldenRingsTalismansModItems.IHC_3.get(), livingEntity).isPresent()) {
 			if (!livingEntity.m_9236_().m_5776_())
-				livingEntity.m_7292_(new MobEffectInstance((MobEffect) EldenRingsTalismansModMobEffects.TOTAL_IMMUNITY.get(), 8, 0, false, false));
+				livingEntity.m_7292_(new MobEffectInstance(EldenRingsTalismansModMobEffects.TOTAL_IMMUNITY.get(), 8, 0, false, false));
 		}
 	}
 }
