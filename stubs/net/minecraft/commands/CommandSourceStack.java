@@ -11,19 +11,13 @@ import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 
 public class CommandSourceStack {
-	private final Vec3 position;
 	private final ServerLevel level;
 	private final Entity entity;
 
 	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String name, Component displayName,
 			MinecraftServer server, Entity entity) {
-		this.position = position;
 		this.level = level;
 		this.entity = entity;
-	}
-
-	public Vec3 m_81371_() {
-		return position;
 	}
 
 	public Entity m_81373_() {

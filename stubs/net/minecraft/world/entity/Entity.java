@@ -84,11 +84,6 @@ public class Entity {
 		return level;
 	}
 
-	/** getDirection: the stand-in's entities never turn, and a yaw of 0 faces south. */
-	public Direction m_6350_() {
-		return Direction.SOUTH;
-	}
-
 	public <T> LazyOptional<T> getCapability(Capability<T> capability, @Nullable Direction side) {
 		if (capabilitiesValid)
 			for (ICapabilityProvider provider : capabilities.values()) {

@@ -3,9 +3,7 @@ package net.mirafen.eldenringstalismans.command;
 import com.mojang.brigadier.builder.LiteralArgumentBuilder;
 
 import net.mirafen.eldenringstalismans.procedures.ToggleShowDamageDealtProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -24,18 +22,12 @@ public class ToggleShowDamageDealtCommandCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher().register((LiteralArgumentBuilder) Commands.m_82127_("toggle_showdamagedealt").executes(arguments -> {
-			Level world = ((CommandSourceStack) arguments.getSource()).getUnsidedLevel();
-			((CommandSourceStack) arguments.getSource()).m_81371_().m_7096_();
-			((CommandSourceStack) arguments.getSource()).m_81371_().m_7098_();
-			((CommandSourceStack) arguments.getSource()).m_81371_().m_7094_();
-			Entity entity = ((CommandSourceStack) arguments.getSource()).m_81373_();
+			Level world = arguments.getSource().getUnsidedLevel();
+			Entity entity = arguments.getSource().m_81373_();
 			// Console and command-block sources have no entity, so on a server level a fake player
 			// is used instead.
 			if (entity == null && world instanceof ServerLevel _servLevel)
 				entity = FakePlayerFactory.getMinecraft(_servLevel);
-			Direction direction = Direction.DOWN;
-			if (entity != null)
-				direction = entity.m_6350_();
 			// The entity can still be null here when the source's level is not a ServerLevel.
 			ToggleShowDamageDealtProcedure.execute(entity);
 			return 0;
