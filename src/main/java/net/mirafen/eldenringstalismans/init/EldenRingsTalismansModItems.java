@@ -1,5 +1,6 @@
 package net.mirafen.eldenringstalismans.init;
 
+import net.mirafen.eldenringstalismans.EldenRingsTalismansMod;
 import net.mirafen.eldenringstalismans.item.ArsenalCharmItem;
 import net.mirafen.eldenringstalismans.item.ArsenalCharmPlusOneItem;
 import net.mirafen.eldenringstalismans.item.BlessedDewTalismanItem;
@@ -51,7 +52,7 @@ public class EldenRingsTalismansModItems {
 	 * The namespace must match the mod id, and REGISTRY has to be attached to the mod event bus or
 	 * none of these items will exist.
 	 */
-	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "elden_rings_talismans");
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, EldenRingsTalismansMod.MODID);
 	/**
 	 * Registry names are the ids stored in saves and used in commands, so renaming one makes
 	 * existing stacks of that item disappear from worlds.

@@ -1,5 +1,6 @@
 package net.mirafen.eldenringstalismans.init;
 
+import net.mirafen.eldenringstalismans.EldenRingsTalismansMod;
 import net.mirafen.eldenringstalismans.potion.FinalComboMobEffect;
 import net.mirafen.eldenringstalismans.potion.JumpCritMobEffect;
 import net.mirafen.eldenringstalismans.potion.TotalImmunityMobEffect;
@@ -13,7 +14,7 @@ public class EldenRingsTalismansModMobEffects {
 	 * Same namespace as the items and the tab; REGISTRY must be attached to the mod event bus for
 	 * these effects to be registered.
 	 */
-	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, "elden_rings_talismans");
+	public static final DeferredRegister<MobEffect> REGISTRY = DeferredRegister.create(ForgeRegistries.MOB_EFFECTS, EldenRingsTalismansMod.MODID);
 	/**
 	 * These names become the ids used in saves and in effect commands.
 	 */

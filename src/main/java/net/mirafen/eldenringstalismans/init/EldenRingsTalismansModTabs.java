@@ -1,5 +1,6 @@
 package net.mirafen.eldenringstalismans.init;
 
+import net.mirafen.eldenringstalismans.EldenRingsTalismansMod;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
@@ -12,7 +13,7 @@ public class EldenRingsTalismansModTabs {
 	/**
 	 * Creative tabs have their own registry and use the same mod namespace as the items.
 	 */
-	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, "elden_rings_talismans");
+	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, EldenRingsTalismansMod.MODID);
 	/**
 	 * The title is a translation key that needs an entry in the language file, and the icon stack
 	 * is built only when the tab asks for it.
